@@ -23,7 +23,7 @@ public class Feed implements CommandExecutor{
 					p.sendMessage(Data.Prefix + Data.noperms);
 				}
 			}else if(args.length ==1){
-				if (p.hasPermission("Essentials.feed.players")){
+				if (p.hasPermission("Essentials.feed.player")){
 					// Null when no online player has that name. The sender then gets no message.
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target != null){
