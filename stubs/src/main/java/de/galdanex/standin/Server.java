@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.PluginCommand;
@@ -91,7 +92,7 @@ public class Server {
 				return;
 			}
 			int at = words[0].startsWith("/") ? 0 : 1;
-			CommandSender sender = at == 0 ? console : players.get(words[0].toLowerCase());
+			CommandSender sender = at == 0 ? console : Bukkit.getPlayer(words[0]);
 			if(sender == null){
 				out.println("Unknown player: " + words[0]);
 				return;
