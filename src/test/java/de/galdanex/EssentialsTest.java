@@ -73,7 +73,7 @@ class EssentialsTest {
 	void feedNameFeedsThatPlayerWithTheListedNode(){
 		type("join Alice Essentials.feed.player", "join Bob");
 		assertEquals(List.of("Bob food 20", "Bob < " + Data.Prefix + "§aDu wurdest von Alice gefüttert"), type("Alice /feed bob"));
-		assertEquals(List.of(), type("Bob /feed Alice"));
+		assertEquals(List.of(NOPERMS), type("Bob /feed Alice"));
 	}
 
 	@Test
@@ -86,6 +86,7 @@ class EssentialsTest {
 		assertEquals("Alice < " + Data.Prefix + "§8Permissons: Essentials.Chatclear", help.get(18));
 		assertEquals(List.of("Alice < " + Data.Prefix + "§cBitte benutze §9/Essentials§c!"), type("Alice /essentials x"));
 		assertEquals(List.of(NOPERMS), type("Bob /essentials"));
+		assertEquals(19, type("/essentials").size());
 	}
 
 	@Test
@@ -97,7 +98,8 @@ class EssentialsTest {
 		}
 		for(String command : List.of("/cc", "/ChatClear")){
 			assertEquals(cleared, type("Alice " + command));
-			assertEquals(List.of("Bob < " + Data.Prefix + "§cBitte benutze §9/ChatClear oder /cc§c!"), type("Bob " + command));
+			assertEquals(cleared, type(command));
+			assertEquals(List.of(NOPERMS), type("Bob " + command));
 		}
 	}
 

@@ -6,14 +6,13 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ChatClear implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// The name match ignores case, so the registered "chatclear" matches "Chatclear".
 		if(cmd.getName().equalsIgnoreCase("Chatclear")){
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if (args.length == 0){
 				if (p.hasPermission("Essentials.chatclear")){
 					
@@ -24,11 +23,11 @@ public class ChatClear implements CommandExecutor{
 					}
 					
 				}else{
-					p.sendMessage(Data.Prefix + "§cBitte benutze §9/ChatClear oder /cc§c!");
+					p.sendMessage(Data.Prefix + Data.noperms);
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

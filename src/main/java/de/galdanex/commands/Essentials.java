@@ -5,17 +5,16 @@ import de.galdanex.data.Data;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
- * Shows players with Essentials.essentials a help list of the plugin's commands and permission
+ * Shows senders with Essentials.essentials a help list of the plugin's commands and permission
  * nodes.
  */
 public class Essentials implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("essentials")){
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			// Any argument gets the usage hint instead of the list.
 			if(args.length == 0){
 				if (p.hasPermission("Essentials.essentials")){
@@ -51,7 +50,7 @@ public class Essentials implements CommandExecutor{
 				p.sendMessage(Data.Prefix + "§cBitte benutze §9/Essentials§c!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 	

@@ -30,10 +30,12 @@ public class Feed implements CommandExecutor{
 						target.setFoodLevel(20);
 						target.sendMessage(Data.Prefix + "§aDu wurdest von " + p.getName() + " gefüttert");
 					}
+				}else{
+					p.sendMessage(Data.Prefix + Data.noperms);
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -42,7 +42,7 @@ public class Heal implements CommandExecutor{
 				
 			}
 		}
-		return false;
+		return true;
 	}
 
 }
