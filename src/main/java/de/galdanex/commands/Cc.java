@@ -15,9 +15,8 @@ public class Cc implements CommandExecutor{
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("Cc")){
-			CommandSender p = sender;
 			if (args.length == 0){
-				if (p.hasPermission("Essentials.chatclear")){
+				if (sender.hasPermission("Essentials.chatclear")){
 					
 					for(int i = 0; i < 100; i++){
 						Bukkit.broadcastMessage(" ");
@@ -25,7 +24,7 @@ public class Cc implements CommandExecutor{
 					}
 					
 				}else{
-					p.sendMessage(Data.Prefix + Data.noperms);
+					sender.sendMessage(Data.Prefix + Data.noperms);
 				}
 			}
 		}

@@ -12,9 +12,8 @@ public class ChatClear implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// The name match ignores case, so the registered "chatclear" matches "Chatclear".
 		if(cmd.getName().equalsIgnoreCase("Chatclear")){
-			CommandSender p = sender;
 			if (args.length == 0){
-				if (p.hasPermission("Essentials.chatclear")){
+				if (sender.hasPermission("Essentials.chatclear")){
 					
 					// Same 100-line clear as Cc. Change both together.
 					for(int i = 0; i < 100; i++){
@@ -23,7 +22,7 @@ public class ChatClear implements CommandExecutor{
 					}
 					
 				}else{
-					p.sendMessage(Data.Prefix + Data.noperms);
+					sender.sendMessage(Data.Prefix + Data.noperms);
 				}
 			}
 		}
